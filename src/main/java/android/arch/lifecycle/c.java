@@ -1,0 +1,6 @@
+package android.arch.lifecycle;
+
+public class c {
+    public enum a {
+    }
+}
