@@ -27,7 +27,7 @@ public class Aid_Tool {
      */
     public static float y2(Actor actor) {
         float scaledY;
-        if (actor.getOriginY() == 1.0f) {
+        if (actor.getOriginY() == 0.0f) {
             scaledY = actor.getY();
         } else {
             // Bottom edge after scaling about the origin, y + originY*(1-scaleY). Example: y=50,
