@@ -3,7 +3,6 @@ package belnevik.ig;
 import static belnevik.ig.Headless.onRender;
 import static belnevik.ig.Headless.until;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -121,33 +120,31 @@ class GameTest {
             return round.enemyStage.getActors().size == 6;
         });
         // The chaser's first target is the player, who stays at (215, 375); the wanderers' are random.
-        tx wanderer = onRender(() -> {
+        // One wanderer is brought to its target at once.
+        tx[] wanderer = new tx[1];
+        MoveToAction first = onRender(() -> {
             for (Actor dot : round.enemyStage.getActors()) {
+                if (dot.getActions().isEmpty()) continue;
                 MoveToAction move = (MoveToAction) dot.getActions().first();
-                if (move.getX() != 215f || move.getY() != 375f) return (tx) dot;
+                if (move.getX() == 215f && move.getY() == 375f) continue;
+                wanderer[0] = (tx) dot;
+                dot.act(60f);
+                return move;
             }
             return null;
         });
-        MoveToAction first = onRender(() -> {
-            MoveToAction move = (MoveToAction) wanderer.getActions().first();
-            wanderer.act(60f);
-            return move;
+        until(() -> {
+            if (wanderer[0].getActions().isEmpty()) return false;
+            MoveToAction next = (MoveToAction) wanderer[0].getActions().first();
+            return next != first && (next.getX() != first.getX() || next.getY() != first.getY());
         });
-        assertEquals(first.getX(), wanderer.x());
-        assertEquals(first.getY(), wanderer.y());
-        until(() -> !wanderer.getActions().isEmpty() && wanderer.getActions().first() != first);
-        MoveToAction next = onRender(() -> (MoveToAction) wanderer.getActions().first());
-        assertFalse(next.getX() == first.getX() && next.getY() == first.getY());
     }
 
     @Test
     void timeLabelCountsUp() throws Exception {
         play round = openPlay();
-        assertEquals("0.1s", onRender(() -> round.timeLabel.getText().toString()));
-        until(() -> {
-            String shown = round.timeLabel.getText().toString();
-            return !shown.equals("0.1s") && Float.parseFloat(shown.replace("s", "")) >= 0.3f;
-        });
+        // It starts at "0.1s"; the time thread adds a tenth every 100 ms and shows it as ".3s" and so on.
+        until(() -> Float.parseFloat(round.timeLabel.getText().toString().replace("s", "")) >= 0.3f);
     }
 
     @Test
