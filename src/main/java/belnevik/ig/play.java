@@ -24,7 +24,7 @@ public class play extends Main {
 	public wt stage=null;
 	public tx p=null;
 	public wb timeLabel=null;
-	public boolean kg=false;
+	public volatile boolean kg=false;
 	public float gameTime=0;
 	public play(final i.runlibrary.app.Main Main) {
 		super(Main,480f,800f);
@@ -88,7 +88,7 @@ public class play extends Main {
 									// is picked only when the dot sits exactly on the old one.
 									final int[] target=new int[2];
 									final dz mover=dot.dz();
-									for(;;) {
+									while(!self.kg) {
 										if((dot.x() == target[0])
 												&& (dot.y() == target[1])) {
 											// 455 and 775 are 480 and 800 minus the 25-unit dot
@@ -131,7 +131,7 @@ public class play extends Main {
 								});
 								final int[] target=new int[2];
 								final dz mover=dot.dz();
-								for(;;) {
+								while(!self.kg) {
 									if((dot.x() == target[0])
 											&& (dot.y() == target[1])) {
 										// The player's position is sampled only on arrival, so the
@@ -158,7 +158,7 @@ public class play extends Main {
 		self.gj.xc(new Thread() {
 			@Override
 			public void run() {
-				for(;;) {
+				while(!self.kg) {
 					self.gj.zt(100);
 					self.gameTime += 0.1;
 					self.gj.yxxc(new Runnable() {
@@ -234,7 +234,9 @@ public class play extends Main {
 					// This is written before gj.tz(GameOver.class) because GameOver reads main.fs
 					// in onLoaded.
 					main.fs=self.gameTime;
+					self.kg=true;
 					self.gj.tz(GameOver.class);
+					break;
 				}
 			}
 		}

@@ -25,6 +25,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
+import java.util.Set;
+
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -151,8 +153,12 @@ class GameTest {
     void aDotReachingThePlayerEndsTheRound() throws Exception {
         ApplicationLogger log = mock(ApplicationLogger.class);
         app.setApplicationLogger(log);
+        Set<Thread> earlier = Thread.getAllStackTraces().keySet();
         openPlay();
         GameOver over = screen(GameOver.class);
+        // The round's dot and time threads end with it; the earlier tests' unfinished rounds don't count.
+        until(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> !earlier.contains(t) && t.getClass().getName().startsWith("belnevik.ig.play$")));
         verify(log, atLeastOnce()).log(anyString(), eq("游戏结束"));
         assertTrue(main.fs > 0f);
         assertEquals("您坚持了：" + over.保留一位小数(main.fs), onRender(() -> over.scoreLabel.getText().toString()));
