@@ -1,6 +1,0 @@
-package android.arch.lifecycle;
-
-public class c {
-    public enum a {
-    }
-}
