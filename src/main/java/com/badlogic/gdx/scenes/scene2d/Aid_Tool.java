@@ -1,6 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 
 /**
@@ -74,12 +75,11 @@ public class Aid_Tool {
         int i, j;
         int size = actors.size;
         int max = size - 1;
-        int min = size;
 
         // Bottom: highest bottom edge first.
-        if (sortStyle == 4) {
+        if (sortStyle == Align.bottom) {
             for (i = 0; i < max; i++) {
-                for (j = i + 1; j < min; j++) {
+                for (j = i + 1; j < size; j++) {
                     if (y2(actors.items[i]) < y2(actors.items[j])) {
                         temp = actors.items[i];
                         actors.items[i] = actors.items[j];
@@ -87,11 +87,11 @@ public class Aid_Tool {
                     }
                 }
             }
-        } else if (sortStyle == 1) {
+        } else if (sortStyle == Align.center) {
             // Center: swaps only when j's centre is both higher and further right, so no
             // single-axis order is guaranteed.
             for (i = 0; i < max; i++) {
-                for (j = i + 1; j < min; j++) {
+                for (j = i + 1; j < size; j++) {
                     if ((y2(actors.items[i]) + (gjsf(actors.items[i]) / 2)) < (y2(actors.items[j]) + (gjsf(actors.items[j]) / 2)) && (x2(actors.items[i]) + (kjsf(actors.items[i]) / 2)) < (x2(actors.items[j]) + (kjsf(actors.items[j]) / 2))) {
                         temp = actors.items[i];
                         actors.items[i] = actors.items[j];
@@ -99,10 +99,10 @@ public class Aid_Tool {
                     }
                 }
             }
-        } else if (sortStyle == 2) {
+        } else if (sortStyle == Align.top) {
             // Top: lowest top edge first.
             for (i = 0; i < max; i++) {
-                for (j = i + 1; j < min; j++) {
+                for (j = i + 1; j < size; j++) {
                     if ((y2(actors.items[i]) + gjsf(actors.items[i])) > (y2(actors.items[j]) + gjsf(actors.items[j]))) {
                         temp = actors.items[i];
                         actors.items[i] = actors.items[j];
@@ -110,10 +110,10 @@ public class Aid_Tool {
                     }
                 }
             }
-        } else if (sortStyle == 8) {
+        } else if (sortStyle == Align.left) {
             // Left: rightmost left edge first.
             for (i = 0; i < max; i++) {
-                for (j = i + 1; j < min; j++) {
+                for (j = i + 1; j < size; j++) {
                     if (x2(actors.items[i]) < x2(actors.items[j])) {
                         temp = actors.items[i];
                         actors.items[i] = actors.items[j];
@@ -121,10 +121,10 @@ public class Aid_Tool {
                     }
                 }
             }
-        } else if (sortStyle == 16) {
+        } else if (sortStyle == Align.right) {
             // Right: leftmost right edge first.
             for (i = 0; i < max; i++) {
-                for (j = i + 1; j < min; j++) {
+                for (j = i + 1; j < size; j++) {
                     if ((x2(actors.items[i]) + kjsf(actors.items[i])) > (x2(actors.items[j]) + kjsf(actors.items[j]))) {
                         temp = actors.items[i];
                         actors.items[i] = actors.items[j];
@@ -132,10 +132,10 @@ public class Aid_Tool {
                     }
                 }
             }
-        } else if (sortStyle == 10) {
+        } else if (sortStyle == Align.topLeft) {
             // Corner styles swap only when both axis tests hold.
             for (i = 0; i < max; i++) {
-                for (j = i + 1; j < min; j++) {
+                for (j = i + 1; j < size; j++) {
                     if (x2(actors.items[i]) < x2(actors.items[j]) && (y2(actors.items[i]) + gjsf(actors.items[i])) > (y2(actors.items[j]) + gjsf(actors.items[j]))) {
                         temp = actors.items[i];
                         actors.items[i] = actors.items[j];
@@ -143,9 +143,9 @@ public class Aid_Tool {
                     }
                 }
             }
-        } else if (sortStyle == 18) {
+        } else if (sortStyle == Align.topRight) {
             for (i = 0; i < max; i++) {
-                for (j = i + 1; j < min; j++) {
+                for (j = i + 1; j < size; j++) {
                     if ((x2(actors.items[i]) + kjsf(actors.items[i])) > (x2(actors.items[j]) + kjsf(actors.items[j]))
                             && (y2(actors.items[i]) + gjsf(actors.items[i])) > (y2(actors.items[j]) + gjsf(actors.items[j]))) {
                         temp = actors.items[i];
@@ -154,9 +154,9 @@ public class Aid_Tool {
                     }
                 }
             }
-        } else if (sortStyle == 12) {
+        } else if (sortStyle == Align.bottomLeft) {
             for (i = 0; i < max; i++) {
-                for (j = i + 1; j < min; j++) {
+                for (j = i + 1; j < size; j++) {
                     if (x2(actors.items[i]) < x2(actors.items[j]) && y2(actors.items[i]) < y2(actors.items[j])) {
                         temp = actors.items[i];
                         actors.items[i] = actors.items[j];
@@ -164,9 +164,9 @@ public class Aid_Tool {
                     }
                 }
             }
-        } else if (sortStyle == 20) {
+        } else if (sortStyle == Align.bottomRight) {
             for (i = 0; i < max; i++) {
-                for (j = i + 1; j < min; j++) {
+                for (j = i + 1; j < size; j++) {
                     if ((x2(actors.items[i]) + kjsf(actors.items[i])) > (x2(actors.items[j]) + kjsf(actors.items[j])) && y2(actors.items[i]) < y2(actors.items[j])) {
                         temp = actors.items[i];
                         actors.items[i] = actors.items[j];
@@ -183,25 +183,25 @@ public class Aid_Tool {
     public static int getAlign(String aligns) {
         // Codes follow libGDX Align, so top|left gives 10. Names match case-insensitively. Other
         // text is parsed as an integer; unparsable text prints a trace and yields 1. Null throws.
-        int align = 1;
+        int align = Align.center;
         if (aligns.equalsIgnoreCase("center")) {
-            align = 1;
+            align = Align.center;
         } else if (aligns.equalsIgnoreCase("top")) {
-            align = 2;
+            align = Align.top;
         } else if (aligns.equalsIgnoreCase("bottom")) {
-            align = 4;
+            align = Align.bottom;
         } else if (aligns.equalsIgnoreCase("left")) {
-            align = 8;
+            align = Align.left;
         } else if (aligns.equalsIgnoreCase("right")) {
-            align = 16;
+            align = Align.right;
         } else if (aligns.equalsIgnoreCase("topLeft")) {
-            align = 10;
+            align = Align.topLeft;
         } else if (aligns.equalsIgnoreCase("topRight")) {
-            align = 18;
+            align = Align.topRight;
         } else if (aligns.equalsIgnoreCase("bottomLeft")) {
-            align = 12;
+            align = Align.bottomLeft;
         } else if (aligns.equalsIgnoreCase("bottomRight")) {
-            align = 20;
+            align = Align.bottomRight;
         } else {
             try {
                 align = Integer.parseInt(aligns);
@@ -298,13 +298,12 @@ public class Aid_Tool {
     public static double getCalculatetheangleofrotation(double x1, double y1, double x2, double y2) {
         // Degrees in [-180, 180), y up: 0 when the end is straight below the start, 90 right, -90
         // left, -180 above; (0,0) to (1,1) gives 135. Identical points give NaN.
-        double PI = 3.141592653589793;
         double a = Math.pow((x1 - x2), 2);
         double b = Math.pow((y1 - y2), 2);
         double z = Math.sqrt((a + b));//斜边长度
         double c = Math.abs(y1 - y2);
         double hudu = Math.asin((c / z));//求弧度
-        double jiaodu = 180 * hudu / PI;//求绝对角度
+        double jiaodu = 180 * hudu / Math.PI;//求绝对角度
         if ((x2 - x1) <= 0 && (y2 - y1) >= 0) {
             jiaodu = 90 - jiaodu;
         } else if ((x2 - x1) <= 0 && (y2 - y1) <= 0) {
