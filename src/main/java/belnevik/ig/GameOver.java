@@ -35,10 +35,10 @@ public class GameOver extends Main {
 	public void onLoaded(i.runlibrary.app.Main app) {
 		// play writes main.fs just before passing GameOver.class to gj.tz, so this shows the
 		// finished round's time. The float widens to double, and 12.3f still prints as "12.30".
-		this.scoreLabel.zf("您坚持了："+保留一位小数(main.fs));
+		this.scoreLabel.zf("您坚持了："+保留两位小数(main.fs));
 	}
 
-	public String 保留一位小数(final double n) {
+	public String 保留两位小数(final double n) {
 		// "#.00" always prints two fraction digits and drops a zero integer part, so 12.5 gives
 		// "12.50" and 0.3 gives ".30".
 		DecimalFormat df=new DecimalFormat("#.00");

@@ -161,7 +161,7 @@ class GameTest {
                 .noneMatch(t -> !earlier.contains(t) && t.getClass().getName().startsWith("belnevik.ig.play$")));
         verify(log, atLeastOnce()).log(anyString(), eq("游戏结束"));
         assertTrue(main.fs > 0f);
-        assertEquals("您坚持了：" + over.保留一位小数(main.fs), onRender(() -> over.scoreLabel.getText().toString()));
+        assertEquals("您坚持了：" + over.保留两位小数(main.fs), onRender(() -> over.scoreLabel.getText().toString()));
     }
 
     @Test
