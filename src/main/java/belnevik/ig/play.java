@@ -19,12 +19,12 @@ import i.runlibrary.app.v.wt;
 import java.text.DecimalFormat;
 
 public class play extends Main {
-	public float x=0f;
-	public float y=0f;
+	public float stepX=0f;
+	public float stepY=0f;
 	public wt stage=null;
 	public tx p=null;
 	public wb timeLabel=null;
-	public volatile boolean kg=false;
+	public volatile boolean roundOver=false;
 	public float gameTime=0;
 	public play(final i.runlibrary.app.Main Main) {
 		super(Main,480f,800f);
@@ -50,8 +50,8 @@ public class play extends Main {
             public void onSensorChanged(SensorEvent sensorEvent) {
 				// Both axes are negated and scaled by 1.5, so a reading of 4 gives a step of -6
 				// units, used once per render call.
-				x=(float)(-sensorEvent.values[0]*1.5);
-				y=(float)(-sensorEvent.values[1]*1.5);
+				stepX=(float)(-sensorEvent.values[0]*1.5);
+				stepY=(float)(-sensorEvent.values[1]*1.5);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class play extends Main {
 				@Override
 				public void run() {
 					// Five dots wander between random points
-					for(int x1=0;x1 < 5; x1 += 1) {
+					for(int i=0;i < 5; i += 1) {
 						self.gj.xc(new Thread() {
 								@Override
 								public void run() {
@@ -88,7 +88,7 @@ public class play extends Main {
 									// is picked only when the dot sits exactly on the old one.
 									final int[] target=new int[2];
 									final dz mover=dot.dz();
-									while(!self.kg) {
+									while(!self.roundOver) {
 										if((dot.x() == target[0])
 												&& (dot.y() == target[1])) {
 											// 455 and 775 are 480 and 800 minus the 25-unit dot
@@ -131,7 +131,7 @@ public class play extends Main {
 								});
 								final int[] target=new int[2];
 								final dz mover=dot.dz();
-								while(!self.kg) {
+								while(!self.roundOver) {
 									if((dot.x() == target[0])
 											&& (dot.y() == target[1])) {
 										// The player's position is sampled only on arrival, so the
@@ -158,7 +158,7 @@ public class play extends Main {
 		self.gj.xc(new Thread() {
 			@Override
 			public void run() {
-				while(!self.kg) {
+				while(!self.roundOver) {
 					self.gj.zt(100);
 					self.gameTime += 0.1;
 					self.gj.yxxc(new Runnable() {
@@ -173,7 +173,7 @@ public class play extends Main {
 	}
 	public wt enemyStage=null;
 	public final play lei=this;
-	public Actor actor[]=null;
+	public Actor[] dots=null;
 	public void _$_viewAutomaticSettingEvent() {
 		final play self=this, owner=this;
 		self.stage=new wt(owner);
@@ -203,38 +203,38 @@ public class play extends Main {
 		// from the start of this frame.
 		final int playerX=(int) self.p.x();
 		final int playerY=(int) self.p.y();
-		self.actor=self.enemyStage.zlbsz();
+		self.dots=self.enemyStage.zlbsz();
 		// 430 and 750 are 480 and 800 minus the 50-unit player size. A step that lands exactly on
 		// 0 or on the limit matches no branch, and the player stays where it is.
-		if((self.p.x() + self.x < 430f) && (self.p.x() + self.x > 0f)) {
-			self.p.jx(self.x);
+		if((self.p.x() + self.stepX < 430f) && (self.p.x() + self.stepX > 0f)) {
+			self.p.jx(self.stepX);
 		} else {
-			if(self.p.x() + self.x > 430f) {
+			if(self.p.x() + self.stepX > 430f) {
 				self.p.x(430f);
 			}
-			if(self.p.x() + self.x < 0f) {
+			if(self.p.x() + self.stepX < 0f) {
 				self.p.x(0f);
 			}
 		}
-		if((self.p.y() + self.y < 750f) && (self.p.y() + self.y > 0f)) {
-			self.p.jy(self.y);
+		if((self.p.y() + self.stepY < 750f) && (self.p.y() + self.stepY > 0f)) {
+			self.p.jy(self.stepY);
 		} else {
-			if(self.p.y() + self.y > 750f) {
+			if(self.p.y() + self.stepY > 750f) {
 				self.p.y(750f);
 			}
-			if(self.p.y() + self.y < 0f) {
+			if(self.p.y() + self.stepY < 0f) {
 				self.p.y(0f);
 			}
 		}
-		if(!self.zf.dy(self.actor, null)) {
-			for(final Actor actor:self.actor) {
+		if(!self.zf.dy(self.dots, null)) {
+			for(final Actor dot:self.dots) {
 				// 50, 50 matches the size passed to p.k and p.g.
-				if(((tx) actor).cd(playerX, playerY, 50, 50)) {
+				if(((tx) dot).cd(playerX, playerY, 50, 50)) {
 					self.gj.sc("游戏结束");
 					// This is written before gj.tz(GameOver.class) because GameOver reads main.fs
 					// in onLoaded.
 					main.fs=self.gameTime;
-					self.kg=true;
+					self.roundOver=true;
 					self.gj.tz(GameOver.class);
 					break;
 				}
