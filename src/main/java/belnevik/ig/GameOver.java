@@ -33,9 +33,9 @@ public class GameOver extends Main {
 
 	@Override
 	public void onLoaded(i.runlibrary.app.Main app) {
-		// play writes main.fs just before passing GameOver.class to gj.tz, so this shows the
-		// finished round's time. The float widens to double, and 12.3f still prints as "12.30".
-		this.scoreLabel.zf("您坚持了："+保留两位小数(main.fs));
+		// play writes main.survivalTime just before passing GameOver.class to gj.tz, so this shows
+		// the finished round's time. The float widens to double, and 12.3f still prints as "12.30".
+		this.scoreLabel.zf("您坚持了："+保留两位小数(main.survivalTime));
 	}
 
 	public String 保留两位小数(final double n) {

@@ -26,7 +26,7 @@ public class main extends Main {
 	public final main lei=this;
 	public final main 类=this;
 	// Survival time of the last round, shown on the game over screen
-	public static float fs;
+	public static float survivalTime;
 
 	private void onStartButtonClicked(InputEvent event,float x,float y) {
 		gj.tz(play.class);

@@ -41,8 +41,9 @@ public class play extends Main {
 	}
 	@Override
 	public void onLoading(i.runlibrary.app.Main app) {
-		// The reset at load means main.fs can only hold a time written by this round's collision.
-		main.fs=0f;
+		// The reset at load means main.survivalTime can only hold a time written by this round's
+		// collision.
+		main.survivalTime=0f;
 		this.zy.j("res/red.png");
 		// Tilting the device sets the player's per-frame movement
 		final SensorEventListener sensorEventListener = new SensorEventListener() {
@@ -231,9 +232,9 @@ public class play extends Main {
 				// 50, 50 matches the size passed to p.k and p.g.
 				if(((tx) dot).cd(playerX, playerY, 50, 50)) {
 					self.gj.sc("游戏结束");
-					// This is written before gj.tz(GameOver.class) because GameOver reads main.fs
-					// in onLoaded.
-					main.fs=self.gameTime;
+					// This is written before gj.tz(GameOver.class) because GameOver reads
+					// main.survivalTime in onLoaded.
+					main.survivalTime=self.gameTime;
 					self.roundOver=true;
 					self.gj.tz(GameOver.class);
 					break;

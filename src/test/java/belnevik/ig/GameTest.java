@@ -160,8 +160,8 @@ class GameTest {
         until(() -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> !earlier.contains(t) && t.getClass().getName().startsWith("belnevik.ig.play$")));
         verify(log, atLeastOnce()).log(anyString(), eq("游戏结束"));
-        assertTrue(main.fs > 0f);
-        assertEquals("您坚持了：" + over.保留两位小数(main.fs), onRender(() -> over.scoreLabel.getText().toString()));
+        assertTrue(main.survivalTime > 0f);
+        assertEquals("您坚持了：" + over.保留两位小数(main.survivalTime), onRender(() -> over.scoreLabel.getText().toString()));
     }
 
     @Test
