@@ -56,8 +56,8 @@ public class GameOver extends Main {
 		Gdx.input.setInputProcessor(this.stage);
 	}
 	public void _$_viewAutomaticSettingEvent() {
-		final GameOver self=this, owner=this;
-		self.stage=new wt(owner);
+		final GameOver self=this;
+		self.stage=new wt(self);
 		this._DefaultStage=self.stage;
 		self.titleLabel=new wb(zy);
 		self.titleLabel.x(179f);

@@ -47,8 +47,8 @@ public class main extends Main {
 		Gdx.input.setInputProcessor(this.stage);
 	}
 	public void _$_viewAutomaticSettingEvent() {
-		final main self=this, owner=this;
-		self.stage=new wt(owner);
+		final main self=this;
+		self.stage=new wt(self);
 		this._DefaultStage=self.stage;
 		self.titleLabel=new wb(zy);
 		// x 140 with width 200 spans 140 to 340, centred on 240, which is half of 480. The start

@@ -104,7 +104,7 @@ public class play extends Main {
 											// units per second. From (0,0) to (300,400) is 500
 											// units, about 1.67 s. The squared distance is at most
 											// 455² + 775² = 807650, well within int.
-											final MoveToAction moveToAction=mover.yd(x1, y1, (float)Math.sqrt(self.sj.zh(Float.valueOf((x1 - x0) * (x1 - x0) + (y1 - y0) * (y1 - y0))).zdouble(0.0)) / 300f);
+											final MoveToAction moveToAction=mover.yd(x1, y1, (float)Math.sqrt(self.sj.zh((x1 - x0) * (x1 - x0) + (y1 - y0) * (y1 - y0)).zdouble(0.0)) / 300f);
 											self.gj.yxxc(new Runnable() {
 												@Override
 												public void run() {
@@ -143,7 +143,7 @@ public class play extends Main {
 										final int y0=(int) dot.y();
 										final int x1=target[0];
 										final int y1=target[1];
-										final MoveToAction moveToAction=mover.yd(x1, y1, (float)Math.sqrt(self.sj.zh(Float.valueOf((x1 - x0) * (x1 - x0) + (y1 - y0) * (y1 - y0))).zdouble(0.0)) / 300f);
+										final MoveToAction moveToAction=mover.yd(x1, y1, (float)Math.sqrt(self.sj.zh((x1 - x0) * (x1 - x0) + (y1 - y0) * (y1 - y0)).zdouble(0.0)) / 300f);
 										self.gj.yxxc(new Runnable() {
 											@Override
 											public void run() {
@@ -176,8 +176,8 @@ public class play extends Main {
 	public final play lei=this;
 	public Actor[] dots=null;
 	public void _$_viewAutomaticSettingEvent() {
-		final play self=this, owner=this;
-		self.stage=new wt(owner);
+		final play self=this;
+		self.stage=new wt(self);
 		this._DefaultStage=self.stage;
 		self.p=new tx(zy);
 		self.p.x(215f);
@@ -191,7 +191,7 @@ public class play extends Main {
 		self.timeLabel.y(755f);
 		self.timeLabel.zf("0.1s");
 		self.stage.j(self.timeLabel);
-		self.enemyStage=new wt(owner);
+		self.enemyStage=new wt(self);
 		// This replaces stage with enemyStage as _DefaultStage. The constructor still passes stage
 		// to setInputProcessor.
 		this._DefaultStage=self.enemyStage;
