@@ -47,9 +47,9 @@ public class GameOver extends Main {
 	private void onBackButtonClicked(InputEvent event,float x,float y) {
 		gj.tz(main.class);
 	}
-	public GameOver(final i.runlibrary.app.Main Main) {
-		super(Main,480f,800f);
-		this.onLoading(Main);
+	public GameOver(final i.runlibrary.app.Main app) {
+		super(app,480f,800f);
+		this.onLoading(app);
 		this._$_viewAutomaticSettingEvent();
 		// This must run after _$_viewAutomaticSettingEvent, because stage stays null until that
 		// method builds it.

@@ -37,10 +37,10 @@ public class main extends Main {
 		this_render(delta);
 	}
 
-	public main(final i.runlibrary.app.Main Main) {
+	public main(final i.runlibrary.app.Main app) {
 		// All x and y values in this class are laid out in this 480 by 800 space.
-		super(Main,480f,800f);
-		this.onLoading(Main);
+		super(app,480f,800f);
+		this.onLoading(app);
 		this._$_viewAutomaticSettingEvent();
 		// This must come after _$_viewAutomaticSettingEvent, which is the only place stage gets a
 		// value.

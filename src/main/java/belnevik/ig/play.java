@@ -26,9 +26,9 @@ public class play extends Main {
 	public wb timeLabel=null;
 	public volatile boolean roundOver=false;
 	public float gameTime=0;
-	public play(final i.runlibrary.app.Main Main) {
-		super(Main,480f,800f);
-		this.onLoading(Main);
+	public play(final i.runlibrary.app.Main app) {
+		super(app,480f,800f);
+		this.onLoading(app);
 		this._$_viewAutomaticSettingEvent();
 		Gdx.input.setInputProcessor(this.stage);
 	}
